@@ -1,0 +1,6 @@
+package com.dm.app.force4g.ltemode.nb;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NetworkTestActivity extends AppCompatActivity {
+}
