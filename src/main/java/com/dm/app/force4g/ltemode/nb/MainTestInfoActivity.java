@@ -156,6 +156,7 @@ public class MainTestInfoActivity extends AppCompatActivity {
             // Null until the first onResume on a Play user, and always null otherwise.
             if(interstitialAdManager != null) {
                 interstitialAdManager.ShowInterstitialAd(this);
+                return;
             }else {
                 BackScreen();
             }
